@@ -1,0 +1,8 @@
+package base.exception;
+
+public class DataNotFoundException extends SisubwebException {
+
+	public DataNotFoundException(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,8 @@
+package base.exception;
+
+public class EntidadeEmUsoException extends SisubwebException {
+
+	public EntidadeEmUsoException(String message) {
+		super(message);
+	}
+}

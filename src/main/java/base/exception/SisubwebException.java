@@ -1,0 +1,8 @@
+package base.exception;
+
+public class SisubwebException extends Exception {
+
+	public SisubwebException(String message) {
+		super(message);
+	}
+}

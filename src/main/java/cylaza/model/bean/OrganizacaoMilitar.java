@@ -1,0 +1,25 @@
+package cylaza.model.bean;
+
+import javax.persistence.*;
+
+@Entity
+public class OrganizacaoMilitar {
+
+	@Id
+	@GeneratedValue
+	private Integer id;
+	private String nome;
+
+	public Integer getId() {
+		return id;
+	}
+	public void setId(Integer id) {
+		this.id = id;
+	}
+	public String getNome() {
+		return nome;
+	}
+	public void setNome(String nome) {
+		this.nome = nome;
+	}
+}

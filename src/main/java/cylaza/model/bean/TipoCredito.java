@@ -1,0 +1,25 @@
+package cylaza.model.bean;
+
+import javax.persistence.*;
+
+@Entity
+public class TipoCredito {
+
+	@Id
+	@GeneratedValue
+	private Integer id;
+	private String descricao;
+
+	public Integer getId() {
+		return id;
+	}
+	public void setId(Integer id) {
+		this.id = id;
+	}
+	public String getDescricao() {
+		return descricao;
+	}
+	public void setDescricao(String descricao) {
+		this.descricao = descricao;
+	}
+}

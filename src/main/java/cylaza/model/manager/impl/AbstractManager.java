@@ -1,0 +1,114 @@
+package cylaza.model.manager.impl;
+
+import java.util.List;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import javax.persistence.EntityManager;
+import javax.persistence.EntityTransaction;
+import javax.persistence.OptimisticLockException;
+import javax.persistence.PersistenceException;
+import javax.persistence.Query;
+
+import org.hibernate.exception.ConstraintViolationException;
+
+/**
+ * Base of the managers: queries with positional parameters (?1, ?2...) and writes inside a
+ * transaction, begun here only when none is active.
+ */
+public abstract class AbstractManager {
+
+	protected final EntityManager em;
+
+	protected AbstractManager(EntityManager em) {
+		this.em = em;
+	}
+
+	@SuppressWarnings("unchecked")
+	protected <T> List<T> list(String jpql, Object... params) {
+		Query query = em.createQuery(jpql);
+		for (int i = 0; i < params.length; i++) {
+			query.setParameter(i + 1, params[i]);
+		}
+		return query.getResultList();
+	}
+
+	protected <T> T first(String jpql, Object... params) {
+		List<T> result = list(jpql, params);
+		return result.isEmpty() ? null : result.get(0);
+	}
+
+	/**
+	 * A text filter matching a part of the value, ignoring case; null when the text is empty.
+	 */
+	protected static String like(String text) {
+		return text == null || text.isEmpty() ? null : "%" + text.toLowerCase() + "%";
+	}
+
+	protected <T> T inTransaction(Supplier<T> work) {
+		EntityTransaction transaction = em.getTransaction();
+		boolean own = !transaction.isActive();
+		if (own) {
+			transaction.begin();
+		}
+		try {
+			T result = work.get();
+			em.flush();
+			if (own) {
+				transaction.commit();
+			}
+			return result;
+		} catch (RuntimeException e) {
+			if (own && transaction.isActive()) {
+				transaction.rollback();
+			}
+			throw e;
+		}
+	}
+
+	protected <T> T save(T entity) {
+		return inTransaction(() -> {
+			if (em.getEntityManagerFactory().getPersistenceUnitUtil().getIdentifier(entity) != null) {
+				return em.merge(entity);
+			}
+			em.persist(entity);
+			return entity;
+		});
+	}
+
+	protected void remove(Object entity) {
+		inTransaction(() -> {
+			em.remove(em.contains(entity) ? entity : em.merge(entity));
+			return null;
+		});
+	}
+
+	/**
+	 * Saves, turning a refusal of the database (a constraint, or a row changed by another
+	 * EntityManager) into the checked exception that the caller declares.
+	 */
+	protected <E extends Exception> void save(Object entity, Function<String, E> refused) throws E {
+		try {
+			save(entity);
+		} catch (PersistenceException e) {
+			throw refused(e, refused);
+		}
+	}
+
+	protected <E extends Exception> void remove(Object entity, Function<String, E> refused) throws E {
+		try {
+			remove(entity);
+		} catch (PersistenceException e) {
+			throw refused(e, refused);
+		}
+	}
+
+	private static <E extends Exception> E refused(PersistenceException e, Function<String, E> refused) {
+		for (Throwable cause = e; cause != null; cause = cause.getCause()) {
+			if (cause instanceof ConstraintViolationException || cause instanceof OptimisticLockException) {
+				return refused.apply(cause.getMessage());
+			}
+		}
+		throw e;
+	}
+}

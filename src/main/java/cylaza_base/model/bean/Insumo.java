@@ -1,0 +1,33 @@
+package cylaza_base.model.bean;
+
+import javax.persistence.*;
+
+@MappedSuperclass
+public class Insumo {
+
+	@Id
+	@GeneratedValue
+	private Long id;
+	private String nome;
+	@ManyToOne
+	private GrupoProduto grupo;
+
+	public Long getId() {
+		return id;
+	}
+	public void setId(Long id) {
+		this.id = id;
+	}
+	public String getNome() {
+		return nome;
+	}
+	public void setNome(String nome) {
+		this.nome = nome;
+	}
+	public GrupoProduto getGrupo() {
+		return grupo;
+	}
+	public void setGrupo(GrupoProduto grupo) {
+		this.grupo = grupo;
+	}
+}
