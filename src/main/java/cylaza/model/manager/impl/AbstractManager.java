@@ -39,10 +39,24 @@ public abstract class AbstractManager {
 	}
 
 	/**
-	 * A text filter matching a part of the value, ignoring case; null when the text is empty.
+	 * An exact text filter: null, which leaves the filter out, when the text is empty.
+	 */
+	protected static String orNull(String text) {
+		return text == null || text.isEmpty() ? null : text;
+	}
+
+	/**
+	 * A text filter matching a part of the value, ignoring case.
 	 */
 	protected static String like(String text) {
-		return text == null || text.isEmpty() ? null : "%" + text.toLowerCase() + "%";
+		return orNull(text) == null ? null : "%" + text.toLowerCase() + "%";
+	}
+
+	/**
+	 * An id given as text; null when the text is empty.
+	 */
+	protected static Integer toInteger(String id) {
+		return orNull(id) == null ? null : Integer.valueOf(id);
 	}
 
 	protected <T> T inTransaction(Supplier<T> work) {
@@ -87,9 +101,9 @@ public abstract class AbstractManager {
 	 * Saves, turning a refusal of the database (a constraint, or a row changed by another
 	 * EntityManager) into the checked exception that the caller declares.
 	 */
-	protected <E extends Exception> void save(Object entity, Function<String, E> refused) throws E {
+	protected <T, E extends Exception> T save(T entity, Function<String, E> refused) throws E {
 		try {
-			save(entity);
+			return save(entity);
 		} catch (PersistenceException e) {
 			throw refused(e, refused);
 		}

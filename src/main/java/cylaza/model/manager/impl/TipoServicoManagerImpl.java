@@ -1,0 +1,35 @@
+package cylaza.model.manager.impl;
+
+import java.util.List;
+
+import javax.persistence.EntityManager;
+
+import cylaza.model.bean.Disponibilidade;
+import cylaza.model.bean.TipoServico;
+import cylaza.model.manager.TipoServicoManager;
+
+public class TipoServicoManagerImpl extends AbstractManager implements TipoServicoManager {
+
+	public TipoServicoManagerImpl(EntityManager em) {
+		super(em);
+	}
+
+	public List<TipoServico> findAll() {
+		return list("select t from TipoServico t order by t.descricao");
+	}
+
+	public TipoServico findById(Integer id) {
+		return em.find(TipoServico.class, id);
+	}
+
+	public void saveOrUpdate(List<TipoServico> servicos) {
+		inTransaction(() -> {
+			servicos.forEach(this::save);
+			return null;
+		});
+	}
+
+	public List<TipoServico> findByDisponibilidade(Disponibilidade disponibilidade) {
+		return list("select t from TipoServico t where t.disponibilidade = ?1 order by t.descricao", disponibilidade);
+	}
+}
