@@ -45,4 +45,7 @@ public class EmpenhoProduto {
 	public BigDecimal getQuantidadeLiquidada() {
 		return quantidadeLiquidada;
 	}
+	public void setQuantidadeLiquidada(BigDecimal quantidadeLiquidada) {
+		this.quantidadeLiquidada = quantidadeLiquidada;
+	}
 }
