@@ -14,9 +14,6 @@ public class AprovarMovimentacaoMensal {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public int getMes() {
 		return mes;
 	}

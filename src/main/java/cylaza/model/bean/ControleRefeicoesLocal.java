@@ -22,9 +22,6 @@ public class ControleRefeicoesLocal {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public Date getData() {
 		return data;
 	}

@@ -19,9 +19,6 @@ public class Embalagem {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public String getDescricao() {
 		return descricao;
 	}

@@ -36,9 +36,6 @@ public class Empenho {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public String getNumero() {
 		return numero;
 	}

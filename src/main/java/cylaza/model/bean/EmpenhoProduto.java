@@ -21,9 +21,6 @@ public class EmpenhoProduto {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public ItemProduto getItemProduto() {
 		return itemProduto;
 	}

@@ -19,9 +19,6 @@ public class EmpenhoProdutoFechamento {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public FechamentoUnidadeMilitarLocal getFechamento() {
 		return fechamento;
 	}

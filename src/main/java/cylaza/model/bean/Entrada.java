@@ -29,9 +29,6 @@ public class Entrada {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public String getNotaFiscal() {
 		return notaFiscal;
 	}

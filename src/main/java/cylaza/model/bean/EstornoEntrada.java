@@ -25,9 +25,6 @@ public class EstornoEntrada {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public Entrada getEntrada() {
 		return entrada;
 	}

@@ -25,9 +25,6 @@ public class EstornoSaida {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public Saida getSaida() {
 		return saida;
 	}

@@ -19,9 +19,6 @@ public class Expediente {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public Date getData() {
 		return data;
 	}

@@ -24,9 +24,6 @@ public class FechamentoDiario {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public Date getData() {
 		return data;
 	}

@@ -17,9 +17,6 @@ public class HistoricoFechamentoDiario {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public Date getData() {
 		return data;
 	}

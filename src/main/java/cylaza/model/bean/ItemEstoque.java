@@ -20,9 +20,6 @@ public class ItemEstoque {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public ItemProduto getItemProduto() {
 		return itemProduto;
 	}

@@ -17,9 +17,6 @@ public class ItemEstornoEntrada {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public ItemEntrada getItemEntrada() {
 		return itemEntrada;
 	}

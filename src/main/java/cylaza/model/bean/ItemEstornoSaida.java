@@ -17,9 +17,6 @@ public class ItemEstornoSaida {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public ItemSaida getItemSaida() {
 		return itemSaida;
 	}

@@ -22,9 +22,6 @@ public class ItemFechamento {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public FechamentoUnidadeMilitarLocal getFechamento() {
 		return fechamento;
 	}

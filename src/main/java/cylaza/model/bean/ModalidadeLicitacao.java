@@ -13,9 +13,6 @@ public class ModalidadeLicitacao {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public String getDescricao() {
 		return descricao;
 	}

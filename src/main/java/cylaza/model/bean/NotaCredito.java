@@ -23,9 +23,6 @@ public class NotaCredito {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public String getNumeroNota() {
 		return numeroNota;
 	}

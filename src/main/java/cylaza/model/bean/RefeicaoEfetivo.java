@@ -23,9 +23,6 @@ public class RefeicaoEfetivo {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public String getNumeroCracha() {
 		return numeroCracha;
 	}

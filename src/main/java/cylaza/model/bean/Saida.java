@@ -35,9 +35,6 @@ public class Saida {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public Date getData() {
 		return data;
 	}

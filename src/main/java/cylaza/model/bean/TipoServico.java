@@ -15,9 +15,6 @@ public class TipoServico {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public String getDescricao() {
 		return descricao;
 	}

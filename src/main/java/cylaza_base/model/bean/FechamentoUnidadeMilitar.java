@@ -19,9 +19,6 @@ public class FechamentoUnidadeMilitar {
 	public Integer getId() {
 		return id;
 	}
-	public void setId(Integer id) {
-		this.id = id;
-	}
 	public int getMes() {
 		return mes;
 	}

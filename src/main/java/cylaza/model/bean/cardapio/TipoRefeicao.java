@@ -13,9 +13,6 @@ public class TipoRefeicao {
 	public Long getId() {
 		return id;
 	}
-	public void setId(Long id) {
-		this.id = id;
-	}
 	public String getDescricao() {
 		return descricao;
 	}

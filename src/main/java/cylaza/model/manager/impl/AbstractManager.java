@@ -1,21 +1,13 @@
 package cylaza.model.manager.impl;
 
+import java.math.BigDecimal;
 import java.util.List;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import javax.persistence.EntityManager;
-import javax.persistence.EntityTransaction;
-import javax.persistence.OptimisticLockException;
-import javax.persistence.PersistenceException;
-import javax.persistence.Query;
+import javax.persistence.*;
 
 import org.hibernate.exception.ConstraintViolationException;
 
-/**
- * Base of the managers: queries with positional parameters (?1, ?2...) and writes inside a
- * transaction, begun here only when none is active.
- */
 public abstract class AbstractManager {
 
 	protected final EntityManager em;
@@ -38,23 +30,22 @@ public abstract class AbstractManager {
 		return result.isEmpty() ? null : result.get(0);
 	}
 
+	protected BigDecimal sum(String jpql, Object... params) {
+		BigDecimal sum = first(jpql, params);
+		return sum == null ? BigDecimal.ZERO : sum;
+	}
+
 	/**
-	 * An exact text filter: null, which leaves the filter out, when the text is empty.
+	 * Text filters: an empty text leaves the filter out.
 	 */
 	protected static String orNull(String text) {
 		return text == null || text.isEmpty() ? null : text;
 	}
 
-	/**
-	 * A text filter matching a part of the value, ignoring case.
-	 */
 	protected static String like(String text) {
 		return orNull(text) == null ? null : "%" + text.toLowerCase() + "%";
 	}
 
-	/**
-	 * An id given as text; null when the text is empty.
-	 */
 	protected static Integer toInteger(String id) {
 		return orNull(id) == null ? null : Integer.valueOf(id);
 	}
@@ -98,8 +89,7 @@ public abstract class AbstractManager {
 	}
 
 	/**
-	 * Saves, turning a refusal of the database (a constraint, or a row changed by another
-	 * EntityManager) into the checked exception that the caller declares.
+	 * Turns a refused write (a constraint, or a row changed by another EntityManager) into the declared exception.
 	 */
 	protected <T, E extends Exception> T save(T entity, Function<String, E> refused) throws E {
 		try {

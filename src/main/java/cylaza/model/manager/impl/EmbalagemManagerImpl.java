@@ -40,7 +40,7 @@ public class EmbalagemManagerImpl extends AbstractManager implements EmbalagemMa
 	}
 
 	public List<Embalagem> findByUnidadeMedida(Integer unidadeMedida) {
-		return list("select e from Embalagem e where e.unidadeMedida = ?1 order by e.descricao", unidadeMedida);
+		return findAll(null, unidadeMedida, null);
 	}
 
 	public Embalagem findEmbalagem(String descricao, Integer unidadeMedida, BigDecimal quantidade) {
@@ -50,7 +50,7 @@ public class EmbalagemManagerImpl extends AbstractManager implements EmbalagemMa
 
 	public List<Embalagem> findAll(String descricao, Integer unidadeMedida, BigDecimal quantidade) {
 		return list("select e from Embalagem e where (?1 is null or lower(e.descricao) like ?1)"
-				+ " and (?2 is null or e.unidadeMedida = ?2) and (?3 is null or e.quantidade = ?3) order by e.descricao",
+				+ " and (?2 is null or e.unidadeMedida = ?2) and (?3 is null or e.quantidade = ?3)",
 				like(descricao), unidadeMedida, quantidade);
 	}
 

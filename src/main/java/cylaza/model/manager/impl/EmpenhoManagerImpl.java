@@ -1,25 +1,18 @@
 package cylaza.model.manager.impl;
 
 import java.math.BigDecimal;
-import java.util.Date;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import javax.persistence.EntityManager;
 
-import cylaza.exceptions.EmpenhoAbertoException;
-import cylaza.exceptions.EmpenhoFinalizadoException;
-import cylaza.exceptions.ModificacaoConcorrenteException;
-import cylaza.model.bean.Empenho;
-import cylaza.model.bean.EmpenhoProduto;
-import cylaza.model.bean.insumo.ItemProduto;
-import cylaza.model.bean.insumo.ProdutoLocal;
+import cylaza.exceptions.*;
+import cylaza.model.bean.*;
+import cylaza.model.bean.insumo.*;
 import cylaza.model.manager.EmpenhoManager;
 
 public class EmpenhoManagerImpl extends AbstractManager implements EmpenhoManager {
 
-	private static final String A_LIQUIDAR = " from Empenho e join e.produtos p where e.situacao = 1 and p.quantidade > p.quantidadeLiquidada";
+	static final String A_LIQUIDAR = " from Empenho e join e.produtos p where e.situacao = 1 and p.quantidade > p.quantidadeLiquidada";
 
 	public EmpenhoManagerImpl(EntityManager em) {
 		super(em);
@@ -43,15 +36,15 @@ public class EmpenhoManagerImpl extends AbstractManager implements EmpenhoManage
 	public void deleteIfOpened(String idEmpenho) throws EmpenhoFinalizadoException {
 		Empenho empenho = findById(idEmpenho);
 		if (empenho.getSituacao() != Empenho.SITUACAO_ABERTO) {
-			throw new EmpenhoFinalizadoException("Empenho " + empenho.getNumero() + " não está aberto");
+			throw new EmpenhoFinalizadoException("Empenho não aberto");
 		}
 		remove(empenho);
 	}
 
 	public List<Empenho> findByEmpenho(Empenho empenho) {
-		return list("select e from Empenho e where (?1 is null or e.numero = ?1) and (?2 is null or e.unidadeEmpenho = ?2)"
-				+ " and (?3 is null or e.situacao = ?3) and (?4 is null or e.tipo = ?4) and (?5 is null or e.fornecedor = ?5) order by e.data",
-				orNull(empenho.getNumero()), orNull(empenho.getUnidadeEmpenho()), empenho.getSituacao(), empenho.getTipo(), empenho.getFornecedor());
+		return findAll(empenho.getNumero(), null, null, empenho.getUnidadeEmpenho(), empenho.getSituacao(),
+				empenho.getTipo() == null ? null : empenho.getTipo().getId(),
+				empenho.getFornecedor() == null ? null : empenho.getFornecedor().getId(), null);
 	}
 
 	public List<Empenho> findAll(String numero, Date dataInicial, Date dataFinal, String unidadeEmpenho, Integer situacaoEmpenho, Integer tipo,
@@ -59,14 +52,14 @@ public class EmpenhoManagerImpl extends AbstractManager implements EmpenhoManage
 		return list("select e from Empenho e where (?1 is null or e.numero = ?1) and (?2 is null or e.data >= ?2) and (?3 is null or e.data <= ?3)"
 				+ " and (?4 is null or e.unidadeEmpenho = ?4) and (?5 is null or e.situacao = ?5) and (?6 is null or e.tipo.id = ?6)"
 				+ " and (?7 is null or e.fornecedor.id = ?7)"
-				+ " and (?8 is null or exists (select p from Empenho x join x.produtos p where x = e and p.itemProduto.id = ?8)) order by e.data",
+				+ " and (?8 is null or exists (select p from Empenho x join x.produtos p where x = e and p.itemProduto.id = ?8))",
 				orNull(numero), dataInicial, dataFinal, orNull(unidadeEmpenho), situacaoEmpenho, tipo, idFornecedor,
 				itemProduto == null ? null : itemProduto.intValue());
 	}
 
 	public List<Empenho> findAll(boolean somenteNaoFinalizados, int mes, boolean somenteNaoEstornados) {
-		return list("select e from Empenho e where month(e.data) = ?1 and (?2 = false or e.situacao <> 1) and (?3 = false or e.situacao <> 2)"
-				+ " order by e.data", mes, somenteNaoFinalizados, somenteNaoEstornados);
+		return list("select e from Empenho e where month(e.data) = ?1 and (?2 = false or e.situacao <> 1) and (?3 = false or e.situacao <> 2)",
+				mes, somenteNaoFinalizados, somenteNaoEstornados);
 	}
 
 	public Empenho findByNumero(String numero) {
@@ -75,7 +68,7 @@ public class EmpenhoManagerImpl extends AbstractManager implements EmpenhoManage
 
 	public void finalizar(Empenho empenho) throws EmpenhoFinalizadoException, ModificacaoConcorrenteException {
 		if (empenho.getSituacao() != Empenho.SITUACAO_ABERTO) {
-			throw new EmpenhoFinalizadoException("Empenho " + empenho.getNumero() + " já finalizado");
+			throw new EmpenhoFinalizadoException("Empenho já finalizado");
 		}
 		empenho.setSituacao(Empenho.SITUACAO_FINALIZADO);
 		update(empenho);
@@ -83,7 +76,7 @@ public class EmpenhoManagerImpl extends AbstractManager implements EmpenhoManage
 
 	public void estornar(Empenho empenho) throws EmpenhoAbertoException, ModificacaoConcorrenteException {
 		if (empenho.getSituacao() == Empenho.SITUACAO_ABERTO) {
-			throw new EmpenhoAbertoException("Empenho " + empenho.getNumero() + " ainda aberto");
+			throw new EmpenhoAbertoException("Empenho ainda aberto");
 		}
 		empenho.setSituacao(Empenho.SITUACAO_ESTORNADO);
 		empenho.setDataEstorno(new Date());
@@ -95,22 +88,21 @@ public class EmpenhoManagerImpl extends AbstractManager implements EmpenhoManage
 	}
 
 	public BigDecimal getSaldoTotalEmpenho(String idEmpenho) {
-		BigDecimal saldo = first("select sum((p.quantidade - p.quantidadeLiquidada) * p.valorUnitario) from Empenho e join e.produtos p"
+		return sum("select sum((p.quantidade - p.quantidadeLiquidada) * p.valorUnitario) from Empenho e join e.produtos p"
 				+ " where e.id = ?1", Integer.valueOf(idEmpenho));
-		return saldo == null ? BigDecimal.ZERO : saldo;
 	}
 
 	public List<Empenho> findByDataFechamento(int mes, int ano) {
 		return list("select e from Empenho e where month(e.data) = ?1 and year(e.data) = ?2"
-				+ " or month(e.dataEstorno) = ?1 and year(e.dataEstorno) = ?2 order by e.data", mes, ano);
+				+ " or month(e.dataEstorno) = ?1 and year(e.dataEstorno) = ?2", mes, ano);
 	}
 
 	public List<Empenho> findEstornosByDataFechamento(int mes, int ano) {
-		return list("select e from Empenho e where month(e.dataEstorno) = ?1 and year(e.dataEstorno) = ?2 order by e.dataEstorno", mes, ano);
+		return list("select e from Empenho e where month(e.dataEstorno) = ?1 and year(e.dataEstorno) = ?2", mes, ano);
 	}
 
 	public List<Empenho> findEmpenhosByDataFechamento(int mes, int ano) {
-		return list("select e from Empenho e where month(e.data) = ?1 and year(e.data) = ?2 order by e.data", mes, ano);
+		return list("select e from Empenho e where month(e.data) = ?1 and year(e.data) = ?2", mes, ano);
 	}
 
 	public List<Empenho> findEmpenhosLiquidar() {

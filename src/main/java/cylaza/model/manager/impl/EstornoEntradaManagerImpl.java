@@ -1,8 +1,6 @@
 package cylaza.model.manager.impl;
 
-import java.util.Collection;
-import java.util.Date;
-import java.util.List;
+import java.util.*;
 
 import javax.persistence.EntityManager;
 
@@ -25,17 +23,17 @@ public class EstornoEntradaManagerImpl extends AbstractManager implements Estorn
 	}
 
 	public Collection<EstornoEntrada> findByIdEntrada(Integer idEntrada) {
-		return list("select e from EstornoEntrada e where e.entrada.id = ?1 order by e.data", idEntrada);
+		return list("select e from EstornoEntrada e where e.entrada.id = ?1", idEntrada);
 	}
 
 	public List<EstornoEntrada> findByDataFechamento(int mes, int ano) {
-		return list("select e from EstornoEntrada e where month(e.data) = ?1 and year(e.data) = ?2 order by e.data", mes, ano);
+		return list("select e from EstornoEntrada e where month(e.data) = ?1 and year(e.data) = ?2", mes, ano);
 	}
 
 	public List<EstornoEntrada> findAll(String notaFiscal, String modalidadeCompra, Integer idFornecedor, Date dataInicial, Date dataFinal) {
 		return list("select e from EstornoEntrada e where (?1 is null or e.entrada.notaFiscal = ?1)"
 				+ " and (?2 is null or e.entrada.modalidadeCompra = ?2) and (?3 is null or e.entrada.fornecedor.id = ?3)"
-				+ " and (?4 is null or e.data >= ?4) and (?5 is null or e.data <= ?5) order by e.data",
+				+ " and (?4 is null or e.data >= ?4) and (?5 is null or e.data <= ?5)",
 				orNull(notaFiscal), orNull(modalidadeCompra), idFornecedor, dataInicial, dataFinal);
 	}
 

@@ -1,7 +1,6 @@
 package cylaza.model.manager.impl;
 
-import java.util.Date;
-import java.util.List;
+import java.util.*;
 
 import javax.persistence.EntityManager;
 
@@ -24,12 +23,12 @@ public class EstornoSaidaManagerImpl extends AbstractManager implements EstornoS
 	}
 
 	public List<EstornoSaida> findByDataFechamento(int mes, int ano) {
-		return list("select e from EstornoSaida e where month(e.data) = ?1 and year(e.data) = ?2 order by e.data", mes, ano);
+		return list("select e from EstornoSaida e where month(e.data) = ?1 and year(e.data) = ?2", mes, ano);
 	}
 
 	public List<EstornoSaida> findAll(Integer idSetor, Integer tipoSaida, Date dataInicial, Date dataFinal) {
 		return list("select e from EstornoSaida e where (?1 is null or e.saida.setor.id = ?1) and (?2 is null or e.saida.tipo = ?2)"
-				+ " and (?3 is null or e.data >= ?3) and (?4 is null or e.data <= ?4) order by e.data", idSetor, tipoSaida, dataInicial, dataFinal);
+				+ " and (?3 is null or e.data >= ?3) and (?4 is null or e.data <= ?4)", idSetor, tipoSaida, dataInicial, dataFinal);
 	}
 
 	public EstornoSaida createEstornoSaida() {

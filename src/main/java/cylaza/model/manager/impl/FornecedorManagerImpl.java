@@ -29,12 +29,12 @@ public class FornecedorManagerImpl extends AbstractManager implements Fornecedor
 	public List<Fornecedor> findFornecedores(String nome, String uf, String cidade, String cnpj, String email, String telefone) {
 		return list("select f from Fornecedor f where (?1 is null or lower(f.nome) like ?1) and (?2 is null or f.uf = ?2)"
 				+ " and (?3 is null or lower(f.cidade) like ?3) and (?4 is null or f.cnpj = ?4) and (?5 is null or f.email = ?5)"
-				+ " and (?6 is null or f.telefone = ?6) order by f.nome",
+				+ " and (?6 is null or f.telefone = ?6)",
 				like(nome), orNull(uf), like(cidade), orNull(cnpj), orNull(email), orNull(telefone));
 	}
 
 	public List<Fornecedor> findAll() {
-		return list("select f from Fornecedor f order by f.nome");
+		return list("select f from Fornecedor f");
 	}
 
 	public Fornecedor createFornecedor() {

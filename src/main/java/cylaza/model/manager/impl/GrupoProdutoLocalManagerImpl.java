@@ -5,8 +5,7 @@ import java.util.List;
 import javax.persistence.EntityManager;
 
 import cylaza.model.manager.GrupoProdutoLocalManager;
-import cylaza_base.model.bean.GrupoProduto;
-import cylaza_base.model.bean.Insumo;
+import cylaza_base.model.bean.*;
 
 public class GrupoProdutoLocalManagerImpl extends AbstractManager implements GrupoProdutoLocalManager {
 
@@ -15,7 +14,7 @@ public class GrupoProdutoLocalManagerImpl extends AbstractManager implements Gru
 	}
 
 	public List<GrupoProduto> getPossibleFathers(GrupoProduto grupo) {
-		List<GrupoProduto> grupos = list("select g from GrupoProduto g order by g.nome");
+		List<GrupoProduto> grupos = list("select g from GrupoProduto g");
 		grupos.removeIf(g -> {
 			for (GrupoProduto ancestral = g; ancestral != null; ancestral = ancestral.getPai()) {
 				if (ancestral.getId().equals(grupo.getId())) {
@@ -28,6 +27,6 @@ public class GrupoProdutoLocalManagerImpl extends AbstractManager implements Gru
 	}
 
 	public List<GrupoProduto> getPossibleFathers(Insumo insumo) {
-		return list("select g from GrupoProduto g where not exists (select f from GrupoProduto f where f.pai = g) order by g.nome");
+		return list("select g from GrupoProduto g where not exists (select f from GrupoProduto f where f.pai = g)");
 	}
 }

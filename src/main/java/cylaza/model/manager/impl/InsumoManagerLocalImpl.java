@@ -14,6 +14,6 @@ public class InsumoManagerLocalImpl extends AbstractManager implements InsumoMan
 	}
 
 	public List<InsumoLocal> findAll() {
-		return list("select i from InsumoLocal i order by i.nome");
+		return list("select i from InsumoLocal i");
 	}
 }

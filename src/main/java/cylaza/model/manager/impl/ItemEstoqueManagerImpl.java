@@ -4,8 +4,7 @@ import java.util.List;
 
 import javax.persistence.EntityManager;
 
-import cylaza.model.bean.InsumoLocal;
-import cylaza.model.bean.ItemEstoque;
+import cylaza.model.bean.*;
 import cylaza.model.manager.ItemEstoqueManager;
 
 public class ItemEstoqueManagerImpl extends AbstractManager implements ItemEstoqueManager {
@@ -23,7 +22,7 @@ public class ItemEstoqueManagerImpl extends AbstractManager implements ItemEstoq
 	}
 
 	public List<ItemEstoque> findAll() {
-		return list("select i from ItemEstoque i order by i.id");
+		return list("select i from ItemEstoque i");
 	}
 
 	public List<ItemEstoque> findByProduto(InsumoLocal produto) {

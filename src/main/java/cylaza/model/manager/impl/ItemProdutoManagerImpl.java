@@ -5,8 +5,7 @@ import java.util.stream.Collectors;
 
 import javax.persistence.EntityManager;
 
-import base.exception.DuplicatedKeyException;
-import base.exception.EntidadeEmUsoException;
+import base.exception.*;
 import cylaza.model.bean.insumo.ItemProduto;
 import cylaza.model.manager.ItemProdutoManager;
 
@@ -39,7 +38,7 @@ public class ItemProdutoManagerImpl extends AbstractManager implements ItemProdu
 	public List<ItemProduto> findAll(String idGrupo, String nomeItemProduto, String numeroPatrimonio, String idEmbalagem, int idProdutoSituacao) {
 		return list("select i from ItemProduto i left join i.produto p where (?1 is null or p.grupo.id = ?1)"
 				+ " and (?2 is null or lower(i.nome) like ?2) and (?3 is null or i.numeroPatrimonio = ?3)"
-				+ " and (?4 is null or i.embalagem.id = ?4) and (?5 = 0 or i.situacao = ?5) order by i.nome",
+				+ " and (?4 is null or i.embalagem.id = ?4) and (?5 = 0 or i.situacao = ?5)",
 				toInteger(idGrupo), like(nomeItemProduto), orNull(numeroPatrimonio), toInteger(idEmbalagem), idProdutoSituacao);
 	}
 
@@ -48,11 +47,11 @@ public class ItemProdutoManagerImpl extends AbstractManager implements ItemProdu
 	}
 
 	public List<ItemProduto> consultarPorGrupo(Integer id) {
-		return list("select i from ItemProduto i where i.produto.grupo.id = ?1 order by i.nome", id);
+		return list("select i from ItemProduto i where i.produto.grupo.id = ?1", id);
 	}
 
 	public List<ItemProduto> consultarPorEmbalagem(Integer idEmbalagem) {
-		return list("select i from ItemProduto i where i.embalagem.id = ?1 order by i.nome", idEmbalagem);
+		return list("select i from ItemProduto i where i.embalagem.id = ?1", idEmbalagem);
 	}
 
 	public ItemProduto createItemProduto() {
@@ -60,7 +59,7 @@ public class ItemProdutoManagerImpl extends AbstractManager implements ItemProdu
 	}
 
 	public List<ItemProduto> findItensProdutosIrmaos(List<ItemProduto> itens) {
-		return list("select i from ItemProduto i where i.produto in ?1 and i.embalagem.unidadeMedida in ?2 and i not in ?3 order by i.nome",
+		return list("select i from ItemProduto i where i.produto in ?1 and i.embalagem.unidadeMedida in ?2 and i not in ?3",
 				itens.stream().map(ItemProduto::getProduto).collect(Collectors.toList()),
 				itens.stream().map(item -> item.getEmbalagem().getUnidadeMedida()).collect(Collectors.toList()), itens);
 	}

@@ -4,8 +4,7 @@ import java.util.List;
 
 import javax.persistence.EntityManager;
 
-import cylaza.model.bean.ItemSaida;
-import cylaza.model.bean.Setor;
+import cylaza.model.bean.*;
 import cylaza.model.bean.cardapio.TipoRefeicao;
 import cylaza.model.manager.ItemSaidaManager;
 import cylaza_base.util.Periodo;

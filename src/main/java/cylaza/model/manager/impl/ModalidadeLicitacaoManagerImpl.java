@@ -14,7 +14,7 @@ public class ModalidadeLicitacaoManagerImpl extends AbstractManager implements M
 	}
 
 	public List<ModalidadeLicitacao> findAll() {
-		return list("select m from ModalidadeLicitacao m order by m.id");
+		return list("select m from ModalidadeLicitacao m");
 	}
 
 	public ModalidadeLicitacao findById(int id) {

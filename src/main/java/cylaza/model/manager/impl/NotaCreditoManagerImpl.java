@@ -1,7 +1,6 @@
 package cylaza.model.manager.impl;
 
-import java.util.Date;
-import java.util.List;
+import java.util.*;
 
 import javax.persistence.EntityManager;
 
@@ -29,7 +28,7 @@ public class NotaCreditoManagerImpl extends AbstractManager implements NotaCredi
 
 	public List<NotaCredito> findByCredito(String credito, Date dataInicio, Date dataFim, Integer disponibilidade) {
 		return list("select n from NotaCredito n where (?1 is null or n.credito = ?1) and (?2 is null or n.data >= ?2)"
-				+ " and (?3 is null or n.data <= ?3) and (?4 is null or n.disponibilidade.id = ?4) order by n.data",
+				+ " and (?3 is null or n.data <= ?3) and (?4 is null or n.disponibilidade.id = ?4)",
 				orNull(credito), dataInicio, dataFim, disponibilidade);
 	}
 
@@ -42,8 +41,8 @@ public class NotaCreditoManagerImpl extends AbstractManager implements NotaCredi
 	}
 
 	public List<NotaCredito> findByTipoCredito(Integer tipoCredito, int month, int year) {
-		return list("select n from NotaCredito n where (?1 is null or n.tipoCredito.id = ?1) and month(n.data) = ?2 and year(n.data) = ?3"
-				+ " order by n.data", tipoCredito, month, year);
+		return list("select n from NotaCredito n where (?1 is null or n.tipoCredito.id = ?1) and month(n.data) = ?2 and year(n.data) = ?3",
+				tipoCredito, month, year);
 	}
 
 	public NotaCredito createNotaCredito() {

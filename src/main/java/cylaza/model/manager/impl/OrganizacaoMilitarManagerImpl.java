@@ -22,7 +22,7 @@ public class OrganizacaoMilitarManagerImpl extends AbstractManager implements Or
 	}
 
 	public List<OrganizacaoMilitar> findAll() {
-		return list("select o from OrganizacaoMilitar o order by o.id");
+		return list("select o from OrganizacaoMilitar o");
 	}
 
 	public OrganizacaoMilitar createOrganizacaoMilitar() {

@@ -1,13 +1,11 @@
 package cylaza.model.manager.impl;
 
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 import javax.persistence.EntityManager;
 
 import cylaza.model.bean.insumo.ProdutoLocal;
-import cylaza.model.manager.ProdutoFilter;
-import cylaza.model.manager.ProdutoManagerLocal;
+import cylaza.model.manager.*;
 import cylaza_base.model.bean.ProdutoNutriente;
 
 public class ProdutoManagerLocalImpl extends AbstractManager implements ProdutoManagerLocal {
@@ -33,12 +31,12 @@ public class ProdutoManagerLocalImpl extends AbstractManager implements ProdutoM
 	}
 
 	public List<ProdutoLocal> findAll(boolean origemLocal) {
-		return list("select p from ProdutoLocal p where p.origemLocal = ?1 order by p.nome", origemLocal);
+		return list("select p from ProdutoLocal p where p.origemLocal = ?1", origemLocal);
 	}
 
 	public List<ProdutoLocal> findProdutos(Long id, String nome, Integer grupo) {
 		return list("select p from ProdutoLocal p where (?1 is null or p.id = ?1) and (?2 is null or lower(p.nome) like ?2)"
-				+ " and (?3 is null or p.grupo.id = ?3) order by p.nome", id, like(nome), grupo);
+				+ " and (?3 is null or p.grupo.id = ?3)", id, like(nome), grupo);
 	}
 
 	public List<ProdutoLocal> consultarProdutosCeafa() {
@@ -58,7 +56,7 @@ public class ProdutoManagerLocalImpl extends AbstractManager implements ProdutoM
 	}
 
 	public List<ProdutoLocal> findProdutosPorGrupos(Set<Integer> grupos) {
-		return list("select p from ProdutoLocal p where p.grupo.id in ?1 order by p.nome", grupos);
+		return list("select p from ProdutoLocal p where p.grupo.id in ?1", grupos);
 	}
 
 	public List<ProdutoLocal> findProdutosPorGrupo(Integer grupo) {

@@ -14,6 +14,6 @@ public class ProdutoNutrienteManagerLocalImpl extends AbstractManager implements
 	}
 
 	public List<ProdutoNutriente> findByProduto(Long ceafaId) {
-		return list("select n from ProdutoLocal p join p.nutrientes n where p.id = ?1 order by n.nutriente", ceafaId);
+		return list("select n from ProdutoLocal p join p.nutrientes n where p.id = ?1", ceafaId);
 	}
 }

@@ -6,8 +6,7 @@ import javax.persistence.EntityManager;
 
 import cylaza.model.bean.Refeitorio;
 import cylaza.model.manager.RefeitorioManager;
-import cylaza.refeitorio.service.RefeitorioFilter;
-import cylaza.refeitorio.service.RefeitorioServiceException;
+import cylaza.refeitorio.service.*;
 
 public class RefeitorioManagerImpl extends AbstractManager implements RefeitorioManager {
 
@@ -16,11 +15,11 @@ public class RefeitorioManagerImpl extends AbstractManager implements Refeitorio
 	}
 
 	public List<Refeitorio> findAll() {
-		return list("select r from Refeitorio r order by r.nome");
+		return list("select r from Refeitorio r");
 	}
 
 	public List<Refeitorio> findByClassificacao(Integer classificacao) {
-		return list("select r from Refeitorio r where r.classificacao = ?1 order by r.nome", classificacao);
+		return list("select r from Refeitorio r where r.classificacao = ?1", classificacao);
 	}
 
 	public Refeitorio findPadraoByClassificacao(Integer classificacao) {
@@ -36,8 +35,8 @@ public class RefeitorioManagerImpl extends AbstractManager implements Refeitorio
 	}
 
 	public List<Refeitorio> findRefeitorioLikeFilter(RefeitorioFilter filter) {
-		return list("select r from Refeitorio r where (?1 is null or lower(r.nome) like ?1) and (?2 is null or r.classificacao = ?2)"
-				+ " order by r.nome", like(filter.getNome()), filter.getClassificacao());
+		return list("select r from Refeitorio r where (?1 is null or lower(r.nome) like ?1) and (?2 is null or r.classificacao = ?2)",
+				like(filter.getNome()), filter.getClassificacao());
 	}
 
 	public Refeitorio saveRefeitorio(Refeitorio refeitorio) throws RefeitorioServiceException {

@@ -1,13 +1,10 @@
 package cylaza.model.manager.impl;
 
-import java.util.Collection;
-import java.util.Date;
-import java.util.List;
+import java.util.*;
 
 import javax.persistence.EntityManager;
 
-import cylaza.model.bean.ItemEstoque;
-import cylaza.model.bean.Saida;
+import cylaza.model.bean.*;
 import cylaza.model.manager.SaidaManager;
 import cylaza_base.util.Periodo;
 
@@ -25,14 +22,11 @@ public class SaidaManagerImpl extends AbstractManager implements SaidaManager {
 		return findAll(dataInicio, dataFim, idRefeitorio, idTipoRefeicao, idSetor, null);
 	}
 
-	/**
-	 * A tipo de refeicao, setor or status of 0 keeps the saidas that have none.
-	 */
 	public List<Saida> findAll(Date dataInicio, Date dataFim, Integer idRefeitorio, Integer idTipoRefeicao, Long idSetor, Integer idStatus) {
 		return list("select s from Saida s where (?1 is null or s.data >= ?1) and (?2 is null or s.data <= ?2)"
 				+ " and (?3 is null or s.refeitorio.id = ?3) and (?4 is null or ?4 = 0 and s.tipoRefeicao is null or s.tipoRefeicao.id = ?4)"
 				+ " and (?5 is null or ?5 = 0 and s.setor is null or s.setor.id = ?5)"
-				+ " and (?6 is null or ?6 = 0 and s.status is null or s.status = ?6) order by s.data",
+				+ " and (?6 is null or ?6 = 0 and s.status is null or s.status = ?6)",
 				dataInicio, dataFim, idRefeitorio, idTipoRefeicao == null ? null : idTipoRefeicao.longValue(),
 				idSetor == null ? null : idSetor.intValue(), idStatus);
 	}
@@ -54,7 +48,7 @@ public class SaidaManagerImpl extends AbstractManager implements SaidaManager {
 	}
 
 	public List<Saida> findByDataFechamento(int month, int year) {
-		return list("select s from Saida s where month(s.data) = ?1 and year(s.data) = ?2 order by s.data", month, year);
+		return list("select s from Saida s where month(s.data) = ?1 and year(s.data) = ?2", month, year);
 	}
 
 	public List<Saida> findAll(Integer refeitorio, Periodo periodo, Integer tipoRefeicao) {

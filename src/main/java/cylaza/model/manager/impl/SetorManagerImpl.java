@@ -36,7 +36,7 @@ public class SetorManagerImpl extends AbstractManager implements SetorManager {
 
 	public List<Setor> findSetor(String nome, String codigo, String sigla) {
 		return list("select s from Setor s where (?1 is null or lower(s.nome) like ?1) and (?2 is null or s.codigo = ?2)"
-				+ " and (?3 is null or s.sigla = ?3) order by s.nome", like(nome), orNull(codigo), orNull(sigla));
+				+ " and (?3 is null or s.sigla = ?3)", like(nome), orNull(codigo), orNull(sigla));
 	}
 
 	public List<Setor> findSetor(String codigo, String sigla) {

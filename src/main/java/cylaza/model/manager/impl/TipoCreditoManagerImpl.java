@@ -14,7 +14,7 @@ public class TipoCreditoManagerImpl extends AbstractManager implements TipoCredi
 	}
 
 	public List<TipoCredito> findAll() {
-		return list("select t from TipoCredito t order by t.id");
+		return list("select t from TipoCredito t");
 	}
 
 	public TipoCredito findById(Integer id) {

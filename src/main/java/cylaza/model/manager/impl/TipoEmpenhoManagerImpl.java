@@ -14,7 +14,7 @@ public class TipoEmpenhoManagerImpl extends AbstractManager implements TipoEmpen
 	}
 
 	public List<TipoEmpenho> findAll() {
-		return list("select t from TipoEmpenho t order by t.id");
+		return list("select t from TipoEmpenho t");
 	}
 
 	public TipoEmpenho findById(Integer id) {

@@ -14,7 +14,7 @@ public class TipoRefeicaoManagerImpl extends AbstractManager implements TipoRefe
 	}
 
 	public List<TipoRefeicao> findAll() {
-		return list("select t from TipoRefeicao t order by t.id");
+		return list("select t from TipoRefeicao t");
 	}
 
 	public List<TipoRefeicao> findId(String id) {

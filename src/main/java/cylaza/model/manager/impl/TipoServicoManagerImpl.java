@@ -4,8 +4,7 @@ import java.util.List;
 
 import javax.persistence.EntityManager;
 
-import cylaza.model.bean.Disponibilidade;
-import cylaza.model.bean.TipoServico;
+import cylaza.model.bean.*;
 import cylaza.model.manager.TipoServicoManager;
 
 public class TipoServicoManagerImpl extends AbstractManager implements TipoServicoManager {
@@ -15,7 +14,7 @@ public class TipoServicoManagerImpl extends AbstractManager implements TipoServi
 	}
 
 	public List<TipoServico> findAll() {
-		return list("select t from TipoServico t order by t.descricao");
+		return list("select t from TipoServico t");
 	}
 
 	public TipoServico findById(Integer id) {
@@ -30,6 +29,6 @@ public class TipoServicoManagerImpl extends AbstractManager implements TipoServi
 	}
 
 	public List<TipoServico> findByDisponibilidade(Disponibilidade disponibilidade) {
-		return list("select t from TipoServico t where t.disponibilidade = ?1 order by t.descricao", disponibilidade);
+		return list("select t from TipoServico t where t.disponibilidade = ?1", disponibilidade);
 	}
 }
