@@ -4,6 +4,7 @@ import static cylaza.model.manager.impl.Cadastros.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
+import java.sql.Date;
 import java.util.List;
 
 import javax.persistence.*;
@@ -19,6 +20,7 @@ import cylaza_base.model.bean.*;
 class RegistrosTest {
 
 	final EntityManager em = Persistence.createEntityManagerFactory("cylaza").createEntityManager();
+	static final Date DIA = Date.valueOf("2026-03-03");
 
 	@Test
 	void fornecedores() throws Exception {
@@ -83,11 +85,44 @@ class RegistrosTest {
 	}
 
 	@Test
-	void refeitorios() throws Exception {
+	void refeitoriosERefeicoes() throws Exception {
 		RefeitorioManagerImpl refeitorios = new RefeitorioManagerImpl(em);
 		Refeitorio pracas = refeitorios.createRefeitorio();
 		pracas.setNome("Pracas");
 		refeitorios.saveRefeitorio(pracas);
-		assertEquals(List.of(pracas), refeitorios.findAll());
+
+		ControleRefeicoesManagerLocalImpl controles = new ControleRefeicoesManagerLocalImpl(em);
+		controles.saveOrUpdate(controle("Almoco", null, true));
+		controles.saveOrUpdate(controle("Jantar", pracas, false));
+		assertThrows(DuplicatedKeyException.class, () -> controles.saveOrUpdate(controle("Jantar", pracas, true)));
+		assertEquals(List.of("Almoco"), controles.findByMesAnoFechamento(3, 2026).stream().map(ControleRefeicoesLocal::getTipoRefeicao).toList());
+		assertEquals("Jantar", controles.findByMesAnoRefeitorio(3, 2026, pracas.getId()).get(0).getTipoRefeicao());
+
+		RefeicaoEfetivoManagerImpl efetivos = new RefeicaoEfetivoManagerImpl(em);
+		RefeicaoEfetivo refeicao = efetivos.createRefeicaoEfetivo();
+		refeicao.setData(DIA);
+		efetivos.saveOrUpdate(refeicao);
+		assertEquals(List.of(), efetivos.findEfetivos(null, Date.valueOf("2026-03-02"), null, null));
+	}
+
+	private static ControleRefeicoesLocal controle(String tipo, Refeitorio refeitorio, boolean ativo) {
+		ControleRefeicoesLocal controle = new ControleRefeicoesLocal();
+		controle.setData(DIA);
+		controle.setClassificacao(1);
+		controle.setTipoRefeicao(tipo);
+		controle.setRefeitorio(refeitorio);
+		controle.setAtivo(ativo);
+		return controle;
+	}
+
+	@Test
+	void calendarioDeExpediente() {
+		ExpedienteManagerImpl manager = new ExpedienteManagerImpl(em);
+		Expediente domingo = manager.createExpediente();
+		domingo.setData(DIA);
+		domingo.setTipo(TipoExpediente.SEM_EXPEDIENTE);
+		manager.insertExpediente(domingo);
+		assertEquals("SEM_EXPEDIENTE", manager.findTipoExpedienteByData(DIA));
+		assertNull(manager.findTipoExpedienteByData(Date.valueOf("2026-03-04")));
 	}
 }
