@@ -1,5 +1,6 @@
 package cylaza.model.manager.impl;
 
+import static cylaza.model.manager.AprovarMovimentacaoMensalServiceException.*;
 import static cylaza.model.manager.impl.Cadastros.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -12,15 +13,19 @@ import javax.persistence.*;
 
 import org.junit.jupiter.api.Test;
 
+import base.exception.DataNotFoundException;
 import cylaza.exceptions.*;
 import cylaza.model.bean.*;
 import cylaza.model.bean.insumo.ItemProduto;
+import cylaza.model.manager.*;
+import cylaza_base.util.DataFechamentoAtual;
 
 class MovimentacoesTest {
 
 	final EntityManagerFactory emf = Persistence.createEntityManagerFactory("cylaza");
 	final EntityManager em = emf.createEntityManager();
 	final EmpenhoManagerImpl empenhos = new EmpenhoManagerImpl(em);
+	final FechamentoManagerLocalImpl fechamentos = new FechamentoManagerLocalImpl(em);
 
 	private Empenho empenho(ItemProduto item) throws Exception {
 		Empenho empenho = empenhos.createEmpenho();
@@ -129,5 +134,91 @@ class MovimentacoesTest {
 		estorno.getItens().add(new ItemEstornoSaidaManagerImpl(em).createItemEstornoSaida());
 		estornos.saveOrUpdate(estorno);
 		assertEquals(List.of(estorno), estornos.findAll(null, Saida.TIPO_REFEICAO, null, null));
+	}
+
+	@Test
+	void fecharEAnularMes() throws Exception {
+		ItemProduto feijao = item(em, "Feijao");
+		ItemEstoque estoque = new ItemEstoque();
+		estoque.setItemProduto(feijao);
+		estoque.setQuantidade(new BigDecimal(10));
+		estoque.setValorUnitario(new BigDecimal(2));
+		new ItemEstoqueManagerImpl(em).saveItemEstoque(estoque);
+		empenhos.finalizar(empenho(feijao));
+
+		List<java.util.Date> domingo = List.of(Date.valueOf("2026-01-04"));
+		fechamentos.fecharMes(1, 2026, BigDecimal.TEN, domingo, List.of(TipoExpediente.SEM_EXPEDIENTE), BigDecimal.ONE);
+		assertEquals(domingo, fechamentos.diasSemExpediente(1, 2026));
+		Integer id = fechamentos.findUltimoFechamento().getId();
+		assertValor("20", new ItemFechamentoManagerImpl(em).findByFechamento(id).get(0).getValor());
+		assertValor("20", new CeafaFechamentoManagerImpl(em).getCeafaByFechamento(1, 2026).get(0).getValor());
+		assertValor("10", new EmpenhoProdutoFechamentoManagerImpl(em).findByFechamento(id).get(0).getSaldo());
+
+		DataFechamentoAtual atual = fechamentos.getDataFechamentoAtual();
+		assertEquals(2, atual.getMes());
+		fechamentos.anularUltimoFechamento(atual);
+		assertEquals(1, atual.getMes());
+		assertEquals(List.of(), new ItemFechamentoManagerImpl(em).findByFechamento(id));
+		assertThrows(DataNotFoundException.class, fechamentos::findUltimoFechamento);
+	}
+
+	@Test
+	void fechamentoDiario() throws Exception {
+		Setor cozinha = new Setor();
+		cozinha.setNome("Cozinha");
+		new SetorManagerImpl(em).saveOrUpdate(cozinha);
+		Saida saida = new Saida();
+		saida.setData(Date.valueOf("2026-05-12"));
+		saida.setTipo(Saida.TIPO_SETOR);
+		saida.setSetor(cozinha);
+		saida.setPreGuia(true);
+		ItemSaida item = new ItemSaida();
+		item.setItemProduto(item(em, "Arroz"));
+		item.setQuantidade(new BigDecimal(3));
+		item.setValorUnitario(new BigDecimal(2));
+		saida.getItens().add(item);
+		new SaidaManagerImpl(em).saveOrUpdate(saida, List.of());
+
+		FechamentoDiarioManagerImpl diarios = new FechamentoDiarioManagerImpl(em);
+		List<?> linha = diarios.getSaidasSetorByData("12/05/2026").get(0);
+		assertEquals(List.of("Cozinha", "Arroz kg"), linha.subList(0, 2));
+		assertValor("6", (BigDecimal) linha.get(2));
+		assertValor("6", diarios.calculaTotalSaidasComPreGuia("05/2026"));
+		assertValor("0", diarios.calculaTotalSaidasSemPreGuia("05/2026"));
+
+		FechamentoDiario diario = diarios.createFechamentoDiario();
+		diario.setData(saida.getData());
+		HistoricoFechamentoDiario historico = new HistoricoFechamentoDiarioManagerImpl(em).createHistoricoFechamentoDiario();
+		diario.getHistoricos().add(historico);
+		diarios.saveOrUpdate(diario);
+		assertNull(diarios.findHomologadaByData(saida.getData()));
+		assertEquals(List.of(historico), new HistoricoFechamentoDiarioManagerImpl(em).findByDataFechamento(saida.getData()));
+	}
+
+	@Test
+	void aprovacaoMensal() throws Exception {
+		AprovarMovimentacaoMensalServiceImpl service = new AprovarMovimentacaoMensalServiceImpl(em);
+		AprovarMovimentacaoMensalFilter filtro = new AprovarMovimentacaoMensalFilter();
+		filtro.setMesesAno(3);
+		assertEquals(0, assertThrows(AprovarMovimentacaoMensalServiceException.class, () -> service.findMovimentacaoLikeFilter(filtro)).getTipoErro());
+		filtro.setAnoEscolhido(2026);
+		assertEquals(MES_NAO_FECHADO, assertThrows(AprovarMovimentacaoMensalServiceException.class, () -> service.findMovimentacaoLikeFilter(filtro)).getTipoErro());
+		AprovarMovimentacaoMensal aprovacao = service.createAprovacaoMovimentacaoMensal();
+		aprovacao.setMes(3);
+		aprovacao.setAno(2026);
+
+		fechamentos.fecharMes(3, 2026, BigDecimal.ZERO, List.of(), List.of(), BigDecimal.ZERO);
+		FechamentoDiario diario = new FechamentoDiario();
+		diario.setData(Date.valueOf("2026-03-02"));
+		diario.setHomologada(true);
+		new FechamentoDiarioManagerImpl(em).saveOrUpdate(diario);
+		List<MovimentacaoDiariaRelatorioMensal> dias = List.copyOf(service.findMovimentacaoLikeFilter(filtro));
+		MovimentacaoDiariaRelatorioMensal segunda = dias.get(1);
+		assertEquals(List.of(31, "02/03/2026", "segunda-feira", "Homologado", "Aberto"),
+				List.of(dias.size(), segunda.getData(), segunda.getDiaSemana(), segunda.getSituacao(), dias.get(2).getSituacao()));
+
+		service.saveAprovarMovimentacaoMensal(aprovacao);
+		assertSame(aprovacao, service.consultarAprovacaoMensal(filtro));
+		assertEquals(MES_APROVADO, assertThrows(AprovarMovimentacaoMensalServiceException.class, () -> service.saveAprovarMovimentacaoMensal(aprovacao)).getTipoErro());
 	}
 }
