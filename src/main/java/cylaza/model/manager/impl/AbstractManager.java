@@ -35,9 +35,6 @@ public abstract class AbstractManager {
 		return sum == null ? BigDecimal.ZERO : sum;
 	}
 
-	/**
-	 * Text filters: an empty text leaves the filter out.
-	 */
 	protected static String orNull(String text) {
 		return text == null || text.isEmpty() ? null : text;
 	}

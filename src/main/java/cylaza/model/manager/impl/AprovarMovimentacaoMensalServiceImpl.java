@@ -25,7 +25,7 @@ public class AprovarMovimentacaoMensalServiceImpl extends AbstractManager implem
 	public Collection<MovimentacaoDiariaRelatorioMensal> findMovimentacaoLikeFilter(AprovarMovimentacaoMensalFilter filtro)
 			throws AprovarMovimentacaoMensalServiceException {
 		if (filtro.getAnoEscolhido() == null) {
-			throw new AprovarMovimentacaoMensalServiceException("Informe o ano da movimentação");
+			throw new AprovarMovimentacaoMensalServiceException("Informe o ano");
 		}
 		if (consultarFechamento(filtro) == null) {
 			throw new AprovarMovimentacaoMensalServiceException(AprovarMovimentacaoMensalServiceException.MES_NAO_FECHADO);

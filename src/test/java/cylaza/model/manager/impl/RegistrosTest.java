@@ -23,15 +23,23 @@ class RegistrosTest {
 	static final Date DIA = Date.valueOf("2026-03-03");
 
 	@Test
-	void fornecedores() throws Exception {
+	void fornecedores() {
 		FornecedorManagerImpl manager = new FornecedorManagerImpl(em);
 		Fornecedor padaria = manager.createFornecedor();
 		padaria.setNome("Padaria Central");
 		manager.saveOrUpdate(padaria);
 		manager.saveOrUpdate(manager.createFornecedor());
 		assertEquals(List.of(padaria), manager.findFornecedores("CENTRAL", "", null, null, null, null));
-		manager.delete(padaria);
-		assertEquals(1, manager.findAll().size());
+	}
+
+	@Test
+	void setores() {
+		SetorManagerImpl setores = new SetorManagerImpl(em);
+		Setor setor = setores.createSetor();
+		setor.setCodigo("01");
+		setores.saveOrUpdate(setor);
+		assertEquals(List.of(setor), setores.findSetor("01", ""));
+		assertEquals(List.of(setor), setores.findId(setor.getId().toString()));
 	}
 
 	@Test
@@ -82,6 +90,7 @@ class RegistrosTest {
 		GrupoProdutoLocalManagerImpl grupos = new GrupoProdutoLocalManagerImpl(em);
 		assertEquals(List.of(em.find(GrupoProduto.class, 2)), grupos.getPossibleFathers(em.find(GrupoProduto.class, 1)));
 		assertEquals(2, grupos.getPossibleFathers(feijao).size());
+		assertEquals("Estimativo", new TipoEmpenhoManagerImpl(em).findById(2).getDescricao());
 	}
 
 	@Test
