@@ -97,12 +97,8 @@ public class MovimentacoesDiarias {
 	public List getItensSaidaRefeicao() {
 		return itensSaidaRefeicao;
 	}
-	/**
-	 * Despite the parameter name, this fills itensSaidaRefeicao only, not a combined list of
-	 * saidas.
-	 */
-	public void setItensSaidaRefeicao(List itensSaida) {
-		this.itensSaidaRefeicao = itensSaida;
+	public void setItensSaidaRefeicao(List itensSaidaRefeicao) {
+		this.itensSaidaRefeicao = itensSaidaRefeicao;
 	}
 	/**
 	 * @return the perCaptaAlmoco
@@ -243,10 +239,10 @@ public class MovimentacoesDiarias {
 		return itensSaidaSetor;
 	}
 	/**
-	 * @param setores the itensSaidaSetor to set
+	 * @param itensSaidaSetor the itensSaidaSetor to set
 	 */
-	public void setItensSaidaSetor(List setores) {
-		this.itensSaidaSetor = setores;
+	public void setItensSaidaSetor(List itensSaidaSetor) {
+		this.itensSaidaSetor = itensSaidaSetor;
 	}
 	/**
 	 * @return the totalEtapas
@@ -279,10 +275,10 @@ public class MovimentacoesDiarias {
 		return totalEntrada;
 	}
 	/**
-	 * @param valorEntrada the totalEntrada to set
+	 * @param totalEntrada the totalEntrada to set
 	 */
-	public void setTotalEntrada(BigDecimal valorEntrada) {
-		this.totalEntrada = valorEntrada;
+	public void setTotalEntrada(BigDecimal totalEntrada) {
+		this.totalEntrada = totalEntrada;
 	}
 	/**
 	 * @return the valorEtapa
@@ -303,10 +299,10 @@ public class MovimentacoesDiarias {
 		return totalSaidaRefeicao;
 	}
 	/**
-	 * @param valorSaida the totalSaidaRefeicao to set
+	 * @param totalSaidaRefeicao the totalSaidaRefeicao to set
 	 */
-	public void setTotalSaidaRefeicao(BigDecimal valorSaida) {
-		this.totalSaidaRefeicao = valorSaida;
+	public void setTotalSaidaRefeicao(BigDecimal totalSaidaRefeicao) {
+		this.totalSaidaRefeicao = totalSaidaRefeicao;
 	}
 	/**
 	 * @return the totalSaidaSetor
@@ -315,10 +311,10 @@ public class MovimentacoesDiarias {
 		return totalSaidaSetor;
 	}
 	/**
-	 * @param valorSetores the totalSaidaSetor to set
+	 * @param totalSaidaSetor the totalSaidaSetor to set
 	 */
-	public void setTotalSaidaSetor(BigDecimal valorSetores) {
-		this.totalSaidaSetor = valorSetores;
+	public void setTotalSaidaSetor(BigDecimal totalSaidaSetor) {
+		this.totalSaidaSetor = totalSaidaSetor;
 	}
 	
 	public List getItensRelatorioMensal() {
